@@ -63,7 +63,7 @@ public final class RD_URV___OWAWeightsBalance___1_0  extends ProgramDescription 
 	protected static ParameterDescription[] parameters() {
 		// The trailing integer of each descriptor runs from 1 to 7 in the same order as this
 		// array. Keep both in step when adding or moving a parameter.
-		ParameterDescription[] parameters = new ParameterDescription[]{		
+		return new ParameterDescription[]{		
 				commandParameter(),
 				criteriaParameter(),
 				weightsParameter(),
@@ -71,7 +71,6 @@ public final class RD_URV___OWAWeightsBalance___1_0  extends ProgramDescription 
 				messagesParameter(),
 				timeoutParameter(),
 				verboseParameter() };
-		return parameters;
 	}
 
 	/**

@@ -62,7 +62,7 @@ public final class RD_URV___OWAWeightsEntropy___1_0  extends ProgramDescription 
 	protected static ParameterDescription[] parameters() {
 		// The last integer argument of each descriptor counts 1 to 7 in the same order as this
 		// array. Keep them aligned when parameters are added or reordered.
-		ParameterDescription[] parameters = new ParameterDescription[]{		
+		return new ParameterDescription[]{		
 				commandParameter(),
 				criteriaParameter(),
 				weightsParameter(),
@@ -70,7 +70,6 @@ public final class RD_URV___OWAWeightsEntropy___1_0  extends ProgramDescription 
 				messagesParameter(),
 				timeoutParameter(),
 				verboseParameter() };
-		return parameters;
 	}
 
 	/**
